@@ -1,0 +1,182 @@
+package com.obrodor.listcode.lite;
+
+public final class R {
+    public static final class attr {
+    }
+    public static final class drawable {
+        public static int app_icon=0x7f020000;
+        public static int default_image=0x7f020001;
+        public static int ic_adb=0x7f020002;
+        public static int ic_add=0x7f020003;
+        public static int ic_android=0x7f020004;
+        public static int ic_apps=0x7f020005;
+        public static int ic_back=0x7f020006;
+        public static int ic_camera=0x7f020007;
+        public static int ic_clear=0x7f020008;
+        public static int ic_clear_grey=0x7f020009;
+        public static int ic_copy=0x7f02000a;
+        public static int ic_create=0x7f02000b;
+        public static int ic_delete=0x7f02000c;
+        public static int ic_edit=0x7f02000d;
+        public static int ic_info=0x7f02000e;
+        public static int ic_list=0x7f02000f;
+        public static int ic_menu=0x7f020010;
+        public static int ic_more=0x7f020011;
+        public static int ic_palette=0x7f020012;
+        public static int ic_person=0x7f020013;
+        public static int ic_play=0x7f020014;
+        public static int ic_recent=0x7f020015;
+        public static int ic_save=0x7f020016;
+        public static int ic_search=0x7f020017;
+        public static int ic_star=0x7f020018;
+        public static int ic_star_fon_grey=0x7f020019;
+        public static int ic_star_grey=0x7f02001a;
+        public static int ic_tutorial=0x7f02001b;
+        public static int ic_video=0x7f02001c;
+        public static int img_aide=0x7f02001d;
+        public static int img_d_gp=0x7f02001e;
+        public static int img_mit=0x7f02001f;
+        public static int img_no_avatar=0x7f020020;
+        public static int img_sketch=0x7f020021;
+        public static int img_studio=0x7f020022;
+        public static int img_t_me=0x7f020023;
+        public static int img_t_s_1=0x7f020024;
+        public static int img_t_s_2=0x7f020025;
+        public static int img_t_v_1=0x7f020026;
+        public static int img_t_v_2=0x7f020027;
+        public static int img_t_v_3=0x7f020028;
+        public static int img_t_v_4=0x7f020029;
+        public static int img_v_k=0x7f02002a;
+    }
+    public static final class id {
+        public static int button1=0x7f070005;
+        public static int button2=0x7f07000d;
+        public static int edittext1=0x7f070001;
+        public static int edittext2=0x7f070002;
+        public static int edittext4=0x7f070003;
+        public static int edittext5=0x7f070004;
+        public static int image_adb=0x7f07004d;
+        public static int image_add=0x7f07004b;
+        public static int image_am_tme=0x7f07001e;
+        public static int image_am_vk=0x7f07001f;
+        public static int image_app_icon=0x7f07000e;
+        public static int image_apps=0x7f070043;
+        public static int image_as_tme=0x7f070024;
+        public static int image_as_vk=0x7f070025;
+        public static int image_code=0x7f070041;
+        public static int image_delete=0x7f070015;
+        public static int image_fon_video=0x7f070055;
+        public static int image_group_tm=0x7f07003d;
+        public static int image_group_vk=0x7f07003e;
+        public static int image_ic_app=0x7f070054;
+        public static int image_menu=0x7f070045;
+        public static int image_name=0x7f070014;
+        public static int image_pk_tme=0x7f07002a;
+        public static int image_pk_vk=0x7f07002b;
+        public static int image_play=0x7f070017;
+        public static int image_save=0x7f070016;
+        public static int image_t=0x7f070051;
+        public static int image_top=0x7f07004f;
+        public static int image_tutorial=0x7f070044;
+        public static int image_video=0x7f070042;
+        public static int imageview1=0x7f07003f;
+        public static int imageview2=0x7f07004c;
+        public static int linear1=0x7f070000;
+        public static int linear10=0x7f07001d;
+        public static int linear11=0x7f070023;
+        public static int linear12=0x7f070029;
+        public static int linear13=0x7f07002d;
+        public static int linear14=0x7f070039;
+        public static int linear15=0x7f07003a;
+        public static int linear16=0x7f07003c;
+        public static int linear2=0x7f07000b;
+        public static int linear3=0x7f070012;
+        public static int linear4=0x7f07000f;
+        public static int linear5=0x7f070020;
+        public static int linear6=0x7f070026;
+        public static int linear7=0x7f07001b;
+        public static int linear8=0x7f070021;
+        public static int linear9=0x7f070027;
+        public static int linear_act_menu=0x7f070040;
+        public static int linear_home=0x7f070046;
+        public static int listview1=0x7f070013;
+        public static int listview2=0x7f070047;
+        public static int listview3=0x7f070048;
+        public static int listview4=0x7f070049;
+        public static int listview5=0x7f07004a;
+        public static int text_categoru=0x7f070018;
+        public static int text_date=0x7f070052;
+        public static int text_name_app=0x7f070010;
+        public static int text_nm=0x7f070019;
+        public static int text_opis=0x7f070011;
+        public static int text_ops=0x7f070050;
+        public static int text_time=0x7f070053;
+        public static int textv_h_code=0x7f07004e;
+        public static int textview1=0x7f070006;
+        public static int textview10=0x7f07002e;
+        public static int textview11=0x7f070032;
+        public static int textview12=0x7f070035;
+        public static int textview13=0x7f07002f;
+        public static int textview14=0x7f070030;
+        public static int textview15=0x7f070031;
+        public static int textview16=0x7f070033;
+        public static int textview17=0x7f070034;
+        public static int textview18=0x7f070036;
+        public static int textview19=0x7f070037;
+        public static int textview2=0x7f07000c;
+        public static int textview20=0x7f070038;
+        public static int textview21=0x7f07003b;
+        public static int textview3=0x7f070009;
+        public static int textview4=0x7f07000a;
+        public static int textview5=0x7f07001a;
+        public static int textview6=0x7f07001c;
+        public static int textview7=0x7f070022;
+        public static int textview8=0x7f070028;
+        public static int textview9=0x7f07002c;
+        public static int vscroll1=0x7f070008;
+        public static int webview1=0x7f070007;
+    }
+    public static final class integer {
+        public static int google_play_services_version=0x7f040000;
+    }
+    public static final class layout {
+        public static int add_code=0x7f030000;
+        public static int adp_app=0x7f030001;
+        public static int apps=0x7f030002;
+        public static int block=0x7f030003;
+        public static int browser=0x7f030004;
+        public static int build=0x7f030005;
+        public static int create_edit_code=0x7f030006;
+        public static int custom_v=0x7f030007;
+        public static int debug=0x7f030008;
+        public static int info=0x7f030009;
+        public static int main=0x7f03000a;
+        public static int menu=0x7f03000b;
+        public static int palette=0x7f03000c;
+        public static int person=0x7f03000d;
+        public static int pro=0x7f03000e;
+        public static int rate_in_gp=0x7f03000f;
+        public static int search=0x7f030010;
+        public static int search_custom=0x7f030011;
+        public static int settings=0x7f030012;
+        public static int show_code=0x7f030013;
+        public static int sketch=0x7f030014;
+        public static int studio_aide=0x7f030015;
+        public static int support=0x7f030016;
+        public static int top=0x7f030017;
+        public static int tutor_sketch=0x7f030018;
+        public static int tutor_studio=0x7f030019;
+        public static int tutorials=0x7f03001a;
+        public static int video=0x7f03001b;
+    }
+    public static final class string {
+        public static int common_google_play_services_unknown_issue=0x7f050000;
+        public static int firebase_database_url=0x7f050001;
+        public static int google_app_id=0x7f050002;
+    }
+    public static final class style {
+        public static int AppTheme=0x7f060000;
+        public static int FullScreen=0x7f060002;
+        public static int NoActionBar=0x7f060001;
+    }
+}
