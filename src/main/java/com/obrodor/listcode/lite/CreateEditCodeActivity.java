@@ -171,11 +171,11 @@ public class CreateEditCodeActivity extends Activity {
 		switch (_item.getItemId()){
 			case android.R.id.home:
 			finish();
-			break;
+			return true;
 		}
-		// Returns true for every item, so only the home item does anything here and other ids are
-		// consumed without effect.
-		return true;
+		// Every other item goes on to super, which passes the overflow items to
+		// onOptionsItemSelected.
+		return super.onMenuItemSelected(_featureId, _item);
 	}
 	
 	@Override
@@ -325,12 +325,7 @@ public class CreateEditCodeActivity extends Activity {
 
 						// The fix appends an empty method stub at the end of the text; it does not
 						// insert it inside a class body.
-						d_error.setNeutralButton("Исправить", new DialogInterface.OnClickListener(){
-								@Override
-								public void onClick(DialogInterface dwialog, int which){
-									edittext1.setText(edittext1.getText().toString().concat("\n".concat("private void initializeLogic()\n\t{\n\t\t\n\t}")));
-								}
-							});
+						d_error.setNeutralButton("Исправить", new InitializeLogicFixListener(this));
 						d_error.create().show();
 					}
 				}
@@ -376,12 +371,7 @@ public class CreateEditCodeActivity extends Activity {
 							}
 						});
 
-					d_error.setNeutralButton("Исправить", new DialogInterface.OnClickListener(){
-							@Override
-							public void onClick(DialogInterface dwialog, int which){
-								edittext1.setText(edittext1.getText().toString().concat("\n".concat("private void initializeLogic()\n\t{\n\t\t\n\t}")));
-							}
-						});
+					d_error.setNeutralButton("Исправить", new InitializeLogicFixListener(this));
 					d_error.create().show();
 				}
 			}

@@ -764,6 +764,23 @@ public class MainActivity extends Activity {
 	}
 	
 	private void _listApp() {
+		HashMap<String, Object> app1 = new HashMap<>();
+		app1.put("apps", "");
+		apps.add(app1);
+		
+		HashMap<String, Object> app2 = new HashMap<>();
+		app2.put("apps", "");
+		apps.add(app2);
+		
+		HashMap<String, Object> app3 = new HashMap<>();
+		app3.put("apps", "");
+		apps.add(app3);
+		
+		HashMap<String, Object> app4 = new HashMap<>();
+		app4.put("apps", "");
+		apps.add(app4);
+		
+		listview3.setAdapter(new Listview3Adapter(apps));
 	}
 	
 	public class Listview3Adapter extends BaseAdapter {

@@ -51,6 +51,7 @@ public final class R {
     public static final class id {
         public static int button1=0x7f070005;
         public static int button2=0x7f07000d;
+        public static int checkbox1=0x7f070056;
         public static int edittext1=0x7f070001;
         public static int edittext2=0x7f070002;
         public static int edittext4=0x7f070003;
