@@ -71,7 +71,7 @@ public class OtherScreensTest extends ScreenTest {
 	}
 
 	@Test
-	public void profileKeepsTheNameAndOpensTheFavourite() {
+	public void profileKeepsTheNameAndOpensTheFavourite() throws Exception {
 		MainActivity main = start(MainActivity.class);
 		clickMenu(main, "Профиль");
 		PersonActivity person = follow(main, PersonActivity.class);
@@ -87,11 +87,7 @@ public class OtherScreensTest extends ScreenTest {
 
 		ShowCodeActivity show = start(ShowCodeActivity.class, new Intent().putExtra("code", "Бренд"));
 		show.findViewById(R.id.image_top).performClick();
-		try {
-			waitTimers(600);
-		} catch (InterruptedException e) {
-			throw new AssertionError(e);
-		}
+		waitTimers(600);
 		person = start(PersonActivity.class);
 		assertEquals("Аня", ((EditText) person.findViewById(R.id.edittext1)).getText().toString());
 		assertEquals("Бренд", ((TextView) person.findViewById(R.id.textview1)).getText().toString());
