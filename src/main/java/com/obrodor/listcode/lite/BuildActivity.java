@@ -95,11 +95,15 @@ public class BuildActivity extends Activity {
 	}
 	
 	/**
-	 * Adds exactly 20 placeholder rows; the empty "build" value is never read. The row count must
+	 * Adds exactly 21 placeholder rows; the empty "build" value is never read. The row count must
 	 * match the positions handled in getView, or rows render with leftover or layout-default text.
 	 */
 	private void _listBUILD() {
 		HashMap<String, Object> _item = new HashMap<>();
+		_item.put("build", "");
+		build.add(_item);
+		
+		_item = new HashMap<>();
 		_item.put("build", "");
 		build.add(_item);
 		
@@ -256,7 +260,7 @@ public class BuildActivity extends Activity {
 		
 		
 		/**
-		 * Recycled views keep the text of the row they last showed. Every position from 0 to 19
+		 * Recycled views keep the text of the row they last showed. Every position from 0 to 20
 		 * sets both text_nm and textview1, and the category header is hidden first, so a reused
 		 * row never shows stale text. Any new row must also set both fields.
 		 */
@@ -337,7 +341,7 @@ public class BuildActivity extends Activity {
 			
 			if (_position == 9) {
 				text_nm.setText("Ядро");
-				textview1.setText("textview1.setText(Build.BOOTLOADER);");
+				textview1.setText("textview1.setText(System.getProperty(\"os.version\"));");
 			}
 			
 			if (_position == 10) {
@@ -387,10 +391,9 @@ public class BuildActivity extends Activity {
 			
 			if (_position == 19) {
 				text_nm.setText("Версия загрузчика");
-				textview1.setText("textview1.setText(Build.UNKNOWN);");
+				textview1.setText("textview1.setText(Build.BOOTLOADER);");
 			}
 			
-			// Unreachable while the list holds 20 items, since positions run 0 to 19.
 			if (_position == 20) {
 				text_nm.setText("Дисплей");
 				textview1.setText("textview1.setText(Build.DISPLAY);");

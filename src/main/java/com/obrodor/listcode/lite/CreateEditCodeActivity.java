@@ -55,8 +55,7 @@ public class CreateEditCodeActivity extends Activity {
 	private ArrayList<String> spinner = new ArrayList<>();
 	
 	/**
-	 * The timer thread lives as long as the activity; nothing shown cancels it, so its task keeps
-	 * firing after the activity finishes.
+	 * The timer thread lives as long as the activity; onDestroy cancels it.
 	 */
 	private Timer _timer = new Timer();
 	
@@ -69,6 +68,12 @@ public class CreateEditCodeActivity extends Activity {
 		setContentView(R.layout.create_edit_code);
 		initialize();
 		initializeLogic();
+	}
+	
+	@Override
+	protected void onDestroy() {
+		_timer.cancel();
+		super.onDestroy();
 	}
 	
 	private void initialize() {

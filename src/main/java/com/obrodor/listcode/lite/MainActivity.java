@@ -307,14 +307,13 @@ public class MainActivity extends Activity {
 				@Override 
 				public void onClick(View view) { 
 					_supportFunc(); 
-					// hide() keeps the dialog attached to the activity rather than dismissing it.
-					dialog.hide(); 
+					dialog.dismiss(); 
 				} 
 			}); 
 			i.setOnClickListener(new View.OnClickListener() { 
 				@Override 
 				public void onClick(View view) { 
-					dialog.hide(); 
+					dialog.dismiss(); 
 				} 
 			}); 
 			  

@@ -36,8 +36,8 @@ import java.util.TimerTask;
  */
 public class ShowCodeActivity extends Activity {
     /**
-     * A single timer thread serves every star tap. Its tasks run off the UI thread, so any view
-     * work inside them has to be posted back with runOnUiThread.
+     * A single timer thread serves every star tap, until onDestroy cancels it. Its tasks run off
+     * the UI thread, so any view work inside them has to be posted back with runOnUiThread.
      */
     private Timer _timer = new Timer();
 
@@ -75,6 +75,12 @@ public class ShowCodeActivity extends Activity {
         // edittext1, textv_h_code and linear10.
         initialize();
         initializeLogic();
+    }
+
+    @Override
+    protected void onDestroy() {
+        _timer.cancel();
+        super.onDestroy();
     }
 
     private void initialize() {
@@ -147,7 +153,7 @@ public class ShowCodeActivity extends Activity {
                                 anim3.setFloatValues((float) (1d));
                                 anim3.start();
                                 // The favourite is saved only after the delay, so a tap that
-                                // leaves the screen within 300 ms may not reach this point.
+                                // leaves the screen within 300 ms does not reach this point.
                                 _starFunc();
                             }
                         });
@@ -692,7 +698,7 @@ public class ShowCodeActivity extends Activity {
             textv_h_code.setText("Добавляем \"add source directly\" и вставляем этот код туда. Вместо textview1 пишите id своего textview.");
         }
         if (getIntent().getStringExtra("code").equals("Ядро")) {
-            edittext1.setText(" textview1.setText(Build.BOOTLOADER);");
+            edittext1.setText(" textview1.setText(System.getProperty(\"os.version\"));");
             textv_h_code.setText("Добавляем \"add source directly\" и вставляем этот код туда. Вместо textview1 пишите id своего textview.");
         }
         if (getIntent().getStringExtra("code").equals("Сила сигнала")) {
@@ -732,7 +738,7 @@ public class ShowCodeActivity extends Activity {
             textv_h_code.setText("Добавляем \"add source directly\" и вставляем этот код туда. Вместо textview1 пишите id своего textview.");
         }
         if (getIntent().getStringExtra("code").equals("Версия загрузчика")) {
-            edittext1.setText("textview1.setText(Build.UNKNOWN);");
+            edittext1.setText("textview1.setText(Build.BOOTLOADER);");
             textv_h_code.setText("Добавляем \"add source directly\" и вставляем этот код туда. Вместо textview1 пишите id своего textview.");
         }
         if (getIntent().getStringExtra("code").equals("Пользователь")) {

@@ -13,7 +13,7 @@ public class BuildActivityTest extends ScreenTest {
 	public void rowTapCopiesItsSnippet() {
 		BuildActivity build = start(BuildActivity.class);
 		ListView list = (ListView) build.findViewById(R.id.listview1);
-		assertEquals(20, list.getAdapter().getCount());
+		assertEquals(21, list.getAdapter().getCount());
 		View first = list.getAdapter().getView(0, null, list);
 		assertEquals(View.VISIBLE, first.findViewById(R.id.text_categoru).getVisibility());
 		// The same row view recycled for another position hides the help header.

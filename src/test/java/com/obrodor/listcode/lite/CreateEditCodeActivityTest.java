@@ -14,6 +14,8 @@ import android.view.Window;
 import android.widget.EditText;
 
 import org.junit.Test;
+import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.fakes.RoboMenuItem;
 import org.robolectric.shadows.ShadowAlertDialog;
 
@@ -52,13 +54,20 @@ public class CreateEditCodeActivityTest extends ScreenTest {
 
 	@Test
 	public void renameSetsTheTitleOnTheTimersNextTick() throws Exception {
-		CreateEditCodeActivity screen = start(CreateEditCodeActivity.class);
+		ActivityController<CreateEditCodeActivity> controller = Robolectric.buildActivity(CreateEditCodeActivity.class).setup();
+		CreateEditCodeActivity screen = controller.get();
 		rename(screen, "Мой код");
 		assertEquals("Названте изменено на Мой код", toast());
 		assertEquals("Мой код", prefs("codes").getString("name", null));
 		waitTimers(1200);
 		assertEquals("Мой код", screen.getTitle().toString());
 		rename(screen, "");
+		waitTimers(1200);
+		assertEquals("Создание кода", screen.getTitle().toString());
+		// Once the screen is destroyed, its timer stops.
+		controller.pause().stop().destroy();
+		waitTimers(100);
+		prefs("codes").edit().putString("name", "После").commit();
 		waitTimers(1200);
 		assertEquals("Создание кода", screen.getTitle().toString());
 	}
