@@ -241,7 +241,7 @@ public class CreateEditCodeActivity extends Activity {
 		dialog.setPositiveButton("Ок", new RenameClickListener(this, edittext));
 		dialog.setNegativeButton("Отмена", new DialogInterface.OnClickListener(){
 				@Override
-				public void onClick(DialogInterface dwialog, int which){
+				public void onClick(DialogInterface _dialog, int which){
 					
 				}
 			});
@@ -323,7 +323,7 @@ public class CreateEditCodeActivity extends Activity {
 						d_error.setMessage("Ошибка");
 						d_error.setPositiveButton("Ок", new DialogInterface.OnClickListener(){
 								@Override
-								public void onClick(DialogInterface dwialog, int which){
+								public void onClick(DialogInterface _dialog, int which){
 									
 								}
 							});
@@ -347,14 +347,14 @@ public class CreateEditCodeActivity extends Activity {
 				d_error.setMessage("Ошибка");
 				d_error.setPositiveButton("Ок", new DialogInterface.OnClickListener(){
 						@Override
-						public void onClick(DialogInterface dwialog, int which){
+						public void onClick(DialogInterface _dialog, int which){
 							
 						}
 					});
 
 				d_error.setNeutralButton("Исправить", new DialogInterface.OnClickListener(){
 						@Override
-						public void onClick(DialogInterface dwialog, int which){
+						public void onClick(DialogInterface _dialog, int which){
 							edittext1.setText(edittext1.getText().toString().concat("\n".concat("private void initialize()\n\t{\n\t\t\n\t}")));
 						}
 					});
@@ -371,7 +371,7 @@ public class CreateEditCodeActivity extends Activity {
 					d_error.setMessage("Ошибка");
 					d_error.setPositiveButton("Ок", new DialogInterface.OnClickListener(){
 							@Override
-							public void onClick(DialogInterface dwialog, int which){
+							public void onClick(DialogInterface _dialog, int which){
 								
 							}
 						});

@@ -13,7 +13,7 @@ class InitializeLogicFixListener implements DialogInterface.OnClickListener{
 	}
 
 	@Override
-	public void onClick(DialogInterface dwialog, int which){
+	public void onClick(DialogInterface _dialog, int which){
 		activity.getEdittext1()
 		.setText(activity.getEdittext1().getText().toString()
 		.concat("\n".concat("private void initializeLogic()\n\t{\n\t\t\n\t}")));

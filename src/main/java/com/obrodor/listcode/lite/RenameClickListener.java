@@ -18,7 +18,7 @@ class RenameClickListener implements DialogInterface.OnClickListener{
 	}
 
 	@Override
-	public void onClick(DialogInterface dwialog, int which){
+	public void onClick(DialogInterface _dialog, int which){
 		// Also saved in the activity's value field; empty input is stored as is.
 		activity.value = editText.getText().toString();
 		activity.codes.edit().putString("name", activity.value).commit();
