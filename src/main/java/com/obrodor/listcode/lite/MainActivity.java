@@ -153,28 +153,28 @@ public class MainActivity extends Activity {
 		image_code.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_shechSelect(1);
+				_tabSelect(1);
 			}
 		});
 		
 		image_video.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_shechSelect(2);
+				_tabSelect(2);
 			}
 		});
 		
 		image_apps.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_shechSelect(3);
+				_tabSelect(3);
 			}
 		});
 		
 		image_tutorial.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_shechSelect(4);
+				_tabSelect(4);
 			}
 		});
 		
@@ -253,7 +253,7 @@ public class MainActivity extends Activity {
 		image_menu.setOnClickListener(new View.OnClickListener() {
 			@Override
 			public void onClick(View _view) {
-				_shechSelect(5);
+				_tabSelect(5);
 			}
 		});
 	}
@@ -288,7 +288,7 @@ public class MainActivity extends Activity {
 		// The code list is filled before tab 1 is selected, so the visible list is never shown
 		// empty.
 		_listCode();
-		_shechSelect(1);
+		_tabSelect(1);
 		_listVideo();
 		_listApp();
 		_listTutorials();
@@ -523,9 +523,9 @@ public class MainActivity extends Activity {
 	 * A gradient with the same colour at both ends draws a solid fill. The radius is in pixels,
 	 * not dp.
 	 */
-	private void _customView(final View _view, final String _color1, final String _color2, final double _roud) {
+	private void _customView(final View _view, final String _color1, final String _color2, final double _round) {
 		GradientDrawable gd = new GradientDrawable(GradientDrawable.Orientation.TOP_BOTTOM, new int[] {Color.parseColor(_color1),Color.parseColor(_color2)});
-		gd.setCornerRadius((float)_roud); 
+		gd.setCornerRadius((float)_round); 
 		_view.setBackgroundDrawable(gd);
 	}
 	
@@ -542,8 +542,8 @@ public class MainActivity extends Activity {
 	 * of that, switching tabs fully replaces the previous tab's state. A new tab needs a new
 	 * branch, and every existing branch needs the new view added to it.
 	 */
-	private void _shechSelect(final double _b) {
-		if (_b == 1) {
+	private void _tabSelect(final double _tab) {
+		if (_tab == 1) {
 			image_code.getDrawable().setColorFilter(Color.parseColor("#FB8C00"),PorterDuff.Mode.SRC_IN);
 			image_video.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_apps.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
@@ -561,9 +561,9 @@ public class MainActivity extends Activity {
 			listview5.setVisibility(View.GONE);
 			setTitle("Java Помощник");
 			// Only the code tab shows the add button. Every other tab scales it down to zero.
-			_animSelecte("show");
+			_animSelect("show");
 		}
-		if (_b == 2) {
+		if (_tab == 2) {
 			image_code.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_video.getDrawable().setColorFilter(Color.parseColor("#FB8C00"),PorterDuff.Mode.SRC_IN);
 			image_apps.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
@@ -580,9 +580,9 @@ public class MainActivity extends Activity {
 			listview4.setVisibility(View.GONE);
 			listview5.setVisibility(View.GONE);
 			setTitle("Видео уроки");
-			_animSelecte("hide");
+			_animSelect("hide");
 		}
-		if (_b == 3) {
+		if (_tab == 3) {
 			image_code.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_video.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_apps.getDrawable().setColorFilter(Color.parseColor("#FB8C00"),PorterDuff.Mode.SRC_IN);
@@ -599,9 +599,9 @@ public class MainActivity extends Activity {
 			listview4.setVisibility(View.GONE);
 			listview5.setVisibility(View.GONE);
 			setTitle("Приложения");
-			_animSelecte("hide");
+			_animSelect("hide");
 		}
-		if (_b == 4) {
+		if (_tab == 4) {
 			image_code.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_video.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_apps.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
@@ -618,9 +618,9 @@ public class MainActivity extends Activity {
 			listview4.setVisibility(View.VISIBLE);
 			listview5.setVisibility(View.GONE);
 			setTitle("Уроки");
-			_animSelecte("hide");
+			_animSelect("hide");
 		}
-		if (_b == 5) {
+		if (_tab == 5) {
 			image_code.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_video.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
 			image_apps.getDrawable().setColorFilter(Color.parseColor("#616161"),PorterDuff.Mode.SRC_IN);
@@ -637,7 +637,7 @@ public class MainActivity extends Activity {
 			listview4.setVisibility(View.GONE);
 			listview5.setVisibility(View.VISIBLE);
 			setTitle("Меню/Библиотеки");
-			_animSelecte("hide");
+			_animSelect("hide");
 		}
 	}
 	
@@ -959,7 +959,7 @@ public class MainActivity extends Activity {
 	 * means a tap in the middle of an animation continues smoothly from where the button is. Any
 	 * mode other than "show" or "hide" does nothing.
 	 */
-	private void _animSelecte(final String _mode) {
+	private void _animSelect(final String _mode) {
 		if (_mode.equals("show")) {
 			anim.setTarget(image_add);
 			anim.setPropertyName("scaleX");
