@@ -82,8 +82,7 @@ public class BuildActivity extends Activity {
 	 */
 	@Override
 	public boolean onMenuItemSelected(int featureId, MenuItem _item) {
-		int _id = _item.getItemId();
-		switch(_id){
+		switch(_item.getItemId()){
 			case android.R.id.home:
 			
 			finish();

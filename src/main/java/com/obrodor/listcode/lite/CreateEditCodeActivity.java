@@ -460,13 +460,9 @@ public class CreateEditCodeActivity extends Activity {
 				stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(Color.parseColor("#00ffffff")));
 				stateListDrawable.addState(new int[]{}, new ColorDrawable(Color.parseColor("#00ffffff")));
 			} else {
-				ColorStateList colorStateList = ColorStateList.valueOf(color);
-				// A fully transparent mask sets the ripple bounds by its shape but draws nothing
-				// itself.
-				ColorDrawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
-
-				Drawable rippleColor = getRippleColor(color);
-				drawable = new RippleDrawable(colorStateList, mask, rippleColor);
+				// The content layer is fully transparent, so only the ripple shows; the shape from
+				// getRippleColor is the mask that bounds it.
+				drawable = new RippleDrawable(ColorStateList.valueOf(color), new ColorDrawable(Color.parseColor("#00ffffff")), getRippleColor(color));
 			}
 			return drawable;
 		}
@@ -557,11 +553,7 @@ public class CreateEditCodeActivity extends Activity {
 				stateListDrawable.addState(new int[]{android.R.attr.state_focused}, new ColorDrawable(Color.parseColor("#00ffffff")));
 				stateListDrawable.addState(new int[]{}, new ColorDrawable(Color.parseColor("#00ffffff")));
 			} else {
-				ColorStateList colorStateList = ColorStateList.valueOf(color);
-				ColorDrawable mask = new ColorDrawable(Color.parseColor("#00ffffff"));
-
-				Drawable rippleColor = getRippleColor(color);
-				drawable = new RippleDrawable(colorStateList, mask, rippleColor);
+				drawable = new RippleDrawable(ColorStateList.valueOf(color), new ColorDrawable(Color.parseColor("#00ffffff")), getRippleColor(color));
 			}
 			return drawable;
 		}

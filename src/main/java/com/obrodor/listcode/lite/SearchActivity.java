@@ -59,11 +59,10 @@ public class SearchActivity extends Activity {
 		listview1.setOnItemClickListener(new AdapterView.OnItemClickListener() {
 			@Override
 			public void onItemClick(AdapterView<?> _parent, View _itemView, final int _position, final long _id)  {
-				final View _view = _itemView;
 				// Rows use simple_list_item_1, whose root view is a TextView, so the cast holds.
 				// The row's label text itself is sent as the "code" extra, so changing a label
 				// changes what ShowCodeActivity receives.
-				String _code = ((TextView)_view).getText().toString();
+				String _code = ((TextView)_itemView).getText().toString();
 				// The same Intent field is reused for every click. The "code" extra is overwritten
 				// each time, so only the latest label is sent.
 				intent.putExtra("code", _code);
@@ -119,7 +118,7 @@ public class SearchActivity extends Activity {
 		}catch(Exception e){
 		 
 }
-		if (Build.VERSION.SDK_INT>=21){linear1.setElevation((float)8);}
+		if (Build.VERSION.SDK_INT>=21){linear1.setElevation(8);}
 		// A fully transparent background lets the parent layout's colour show behind the field.
 		edittext1.setBackgroundColor(0x00000000);
 		_listCode();

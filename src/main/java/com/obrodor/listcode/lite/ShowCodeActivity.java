@@ -126,11 +126,11 @@ public class ShowCodeActivity extends Activity {
                 // back to 1x.
                 anim.setTarget(image_top);
                 anim.setPropertyName("scaleX");
-                anim.setFloatValues((float) (1.5d));
+                anim.setFloatValues(1.5f);
                 anim.start();
                 anim1.setTarget(image_top);
                 anim1.setPropertyName("scaleY");
-                anim1.setFloatValues((float) (1.5d));
+                anim1.setFloatValues(1.5f);
                 anim1.start();
                 // The 300 ms delay lets the grow animation be seen before the shrink. Each tap
                 // schedules its own task, so quick repeated taps each save the favourite and show
@@ -146,11 +146,11 @@ public class ShowCodeActivity extends Activity {
                                 image_top.setImageResource(R.drawable.ic_star_fon_grey);
                                 anim2.setTarget(image_top);
                                 anim2.setPropertyName("scaleX");
-                                anim2.setFloatValues((float) (1d));
+                                anim2.setFloatValues(1f);
                                 anim2.start();
                                 anim3.setTarget(image_top);
                                 anim3.setPropertyName("scaleY");
-                                anim3.setFloatValues((float) (1d));
+                                anim3.setFloatValues(1f);
                                 anim3.start();
                                 // The favourite is saved only after the delay, so a tap that
                                 // leaves the screen within 300 ms does not reach this point.
@@ -160,7 +160,7 @@ public class ShowCodeActivity extends Activity {
                     }
                 };
                 // The delay is in milliseconds.
-                _timer.schedule(time, (int) (300));
+                _timer.schedule(time, 300);
             }
         });
     }
@@ -190,13 +190,13 @@ public class ShowCodeActivity extends Activity {
         // setElevation exists only from API 21 on. Older devices show these panels without a
         // shadow.
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            linear2.setElevation((float) 5);
+            linear2.setElevation(5);
         }
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            linear10.setElevation((float) 5);
+            linear10.setElevation(5);
         }
         if (android.os.Build.VERSION.SDK_INT >= 21) {
-            linear11.setElevation((float) 5);
+            linear11.setElevation(5);
         }
         // Returning true consumes the long press, so a long press does not also fire the star's
         // click animation and save.
@@ -220,14 +220,11 @@ public class ShowCodeActivity extends Activity {
         _serverCode4();
         _serverCode5();
         _serverCode6();
-        {
-            // This call is not inside a try. Unlike the colour step above, it needs the theme to
-            // provide an action bar.
-            android.app.ActionBar _ab = getActionBar();
-            // The up arrow reports android.R.id.home, which onMenuItemSelected handles by closing
-            // this screen.
-            _ab.setDisplayHomeAsUpEnabled(true);
-        }
+        // This call is not inside a try. Unlike the colour step above, it needs the theme to
+        // provide an action bar.
+        // The up arrow reports android.R.id.home, which onMenuItemSelected handles by closing
+        // this screen.
+        getActionBar().setDisplayHomeAsUpEnabled(true);
     }
 
     @Override
