@@ -130,7 +130,7 @@ public class CreateEditCodeActivity extends Activity {
 		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			linear1.setElevation(5);
 		}
-		edittext1.setBackgroundColor(0);
+		edittext1.setBackgroundColor(Color.TRANSPARENT);
 		// Refreshes the title once a second from the stored "name", so a rename made through the
 		// dialog shows up without any explicit callback. Title changes must go through
 		// runOnUiThread because TimerTask runs on the timer's own thread.

@@ -275,8 +275,8 @@ public class MainActivity extends Activity {
 			getActionBar().setBackgroundDrawable(new ColorDrawable(Color.parseColor("#FB8C00")));
 		} catch(Exception e) {}
 		//elevation android 5
-		if (Build.VERSION.SDK_INT >= 21) { image_add.setElevation(10); }
-		if (Build.VERSION.SDK_INT >= 21) { linear_act_menu.setElevation(8); }
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { image_add.setElevation(10); }
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { linear_act_menu.setElevation(8); }
 		getActionBar().setElevation(0);
 		// The divider is removed and its height set to zero, so the card-style rows sit with no
 		// line between them.
@@ -722,7 +722,7 @@ public class MainActivity extends Activity {
 			final LinearLayout linear2 = (LinearLayout) _view.findViewById(R.id.linear2);
 			final TextView title = (TextView) _view.findViewById(R.id.textview1);
 			
-			if (Build.VERSION.SDK_INT >= 21) { linear1.setElevation(3); }
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { linear1.setElevation(3); }
 			if (_position == 0) {
 				image.setImageResource(R.drawable.img_t_v_1);
 				title.setText("How to add data to firebase database using Sketchware?");
@@ -825,7 +825,7 @@ public class MainActivity extends Activity {
 			// The click listener is set again on every bind. This means a recycled row opens the
 			// target for its current position, not the one it showed before.
 			button1.getBackground().setColorFilter(Color.parseColor("#FB8C00"), PorterDuff.Mode.MULTIPLY);
-			if (Build.VERSION.SDK_INT >= 21) { linear1.setElevation(3); }
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { linear1.setElevation(3); }
 			if (_position == 0) {
 				icon.setImageResource(R.drawable.img_sketch);
 				name.setText("Sketchware");
@@ -1122,7 +1122,7 @@ public class MainActivity extends Activity {
 			// list. A StateListDrawable uses the first state set that matches, so the empty set
 			// must stay last as the catch-all default. If it moved earlier, the pressed and
 			// focused entries would never be reached.
-			if (Build.VERSION.SDK_INT < 21) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				StateListDrawable drawable = new StateListDrawable();
 				drawable.addState(
 					new int[]{
@@ -1224,7 +1224,7 @@ public class MainActivity extends Activity {
 		*/
 		@SuppressWarnings("deprecation")
 		public static Drawable getSelectableDrawableFor(int color) {
-			if (Build.VERSION.SDK_INT < 21) {
+			if (Build.VERSION.SDK_INT < Build.VERSION_CODES.LOLLIPOP) {
 				StateListDrawable drawable = new StateListDrawable();
 				drawable.addState(
 					new int[]{

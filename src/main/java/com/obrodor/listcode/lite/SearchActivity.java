@@ -109,7 +109,7 @@ public class SearchActivity extends Activity {
 		// Any exception while styling the status bar is swallowed, and the screen still loads. The
 		// status bar calls run only on API 21 and up.
 		try{
-		if (Build.VERSION.SDK_INT >= 21) {
+		if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 			   getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 			   getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 			   getWindow().setStatusBarColor(Color.parseColor("#F57C00"));
@@ -118,9 +118,9 @@ public class SearchActivity extends Activity {
 		}catch(Exception e){
 		 
 }
-		if (Build.VERSION.SDK_INT>=21){linear1.setElevation(8);}
+		if (Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){linear1.setElevation(8);}
 		// A fully transparent background lets the parent layout's colour show behind the field.
-		edittext1.setBackgroundColor(0x00000000);
+		edittext1.setBackgroundColor(Color.TRANSPARENT);
 		_listCode();
 	}
 	

@@ -171,7 +171,7 @@ public class ShowCodeActivity extends Activity {
         try {
             // setStatusBarColor and the system-bar flag exist only from API 21 on, so older
             // devices skip this block.
-            if (android.os.Build.VERSION.SDK_INT >= 21) {
+            if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
                 getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
                 getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
                 getWindow().setStatusBarColor(Color.parseColor("#F57C00"));
@@ -189,13 +189,13 @@ public class ShowCodeActivity extends Activity {
         setTitle(getIntent().getStringExtra("code"));
         // setElevation exists only from API 21 on. Older devices show these panels without a
         // shadow.
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             linear2.setElevation(5);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             linear10.setElevation(5);
         }
-        if (android.os.Build.VERSION.SDK_INT >= 21) {
+        if (android.os.Build.VERSION.SDK_INT >= android.os.Build.VERSION_CODES.LOLLIPOP) {
             linear11.setElevation(5);
         }
         // Returning true consumes the long press, so a long press does not also fire the star's

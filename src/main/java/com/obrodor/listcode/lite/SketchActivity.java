@@ -43,7 +43,7 @@ public class SketchActivity extends Activity {
 	
 	private void initializeLogic() {
 		try {
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getWindow().clearFlags(WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				getWindow().addFlags(WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				getWindow().setStatusBarColor(Color.parseColor("#F57C00"));
@@ -123,7 +123,7 @@ public class SketchActivity extends Activity {
 			final TextView textDate = (TextView) _view.findViewById(R.id.text_date);
 			final TextView textTime = (TextView) _view.findViewById(R.id.text_time);
 			
-			if (Build.VERSION.SDK_INT >= 21) { linear1.setElevation(3); }
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) { linear1.setElevation(3); }
 			if (_position == 0) {
 				image.setImageResource(R.drawable.img_t_s_1);
 				textNm.setText("Вставка кода через add source directly");

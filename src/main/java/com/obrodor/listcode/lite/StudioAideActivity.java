@@ -50,7 +50,7 @@ public class StudioAideActivity extends Activity {
 			// setStatusBarColor only takes effect when FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS is set
 			// and FLAG_TRANSLUCENT_STATUS is cleared, so both flag changes must come before the
 			// colour. Any exception is swallowed, and the bar then keeps its theme colour.
-			if (Build.VERSION.SDK_INT >= 21) {
+			if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.LOLLIPOP) {
 				getWindow().clearFlags(android.view.WindowManager.LayoutParams.FLAG_TRANSLUCENT_STATUS);
 				getWindow().addFlags(android.view.WindowManager.LayoutParams.FLAG_DRAWS_SYSTEM_BAR_BACKGROUNDS);
 				getWindow().setStatusBarColor(Color.parseColor("#F57C00"));
@@ -167,7 +167,7 @@ public class StudioAideActivity extends Activity {
 			// setElevation only exists from API 21, so the guard keeps older devices from hitting
 			// a missing method. The argument is in pixels, not dp, so the shadow depth changes
 			// with screen density.
-			if(Build.VERSION.SDK_INT>=21){ linear1.setElevation(3); }
+			if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.LOLLIPOP){ linear1.setElevation(3); }
 
 			// Each position shows fixed text. The backing maps are never read, so the row content
 			// depends only on the index.
